@@ -12,7 +12,7 @@ final class DictionaryDataLoader {
      * Dict. If loadrecords throws, the exception leaves this method at that call: the pairs before
      * it have already been passed and the ones after it are not.
      */
-    public static void loadWordRecords() {
+    public static void loadWordRecords() throws java.io.IOException {
         // Keep the headword as the first argument and the reading as the second; every pair in
         // this method uses that order. Headwords run alphabetically, so a new pair is easiest to
         // place next to its neighbours.

@@ -11,7 +11,7 @@ final class DictionaryLoader {
 	 * about 18 KB, and the body stops compiling at around 7,000 calls. Past that point the list
 	 * has to be split across several methods.
 	 */
-	public static void loadDictionary() {
+	public static void loadDictionary() throws java.io.IOException {
 		// Keys run in ascending alphabetical order, and all calls for one key sit next to each
 		// other. A new pair belongs beside its key, not at the end of the method.
 		Dict.loadrecords("motion", "dou");

@@ -10,7 +10,7 @@ final class DictionarySeeder {
      * and the romanized form second; swapping them in a new line would file it under the wrong
      * key.
      */
-    public static void seedEntries() {
+    public static void seedEntries() throws java.io.IOException {
         // Keys appear in alphabetical order, and all calls for one key sit together. A key can
         // take several calls, as "calm" does here with three values, so a key is not unique in
         // this list. Adding a pair next to its key's other calls keeps the grouping that makes the

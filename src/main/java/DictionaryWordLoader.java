@@ -11,7 +11,7 @@ final class DictionaryWordLoader {
      * the run stops there: every earlier pair has already been passed and no later one is. Calling
      * this method a second time passes every pair again, and what that does depends on Dict alone.
      */
-    public static void loadDictionaryEntries() {
+    public static void loadDictionaryEntries() throws java.io.IOException {
 // The body is one straight run of about two thousand calls. The JVM limits a single method's code
 // to 65535 bytes. Each line here costs a few bytes for its two string constants and a few more for
 // the static call. Adding lines eventually pushes this method past that limit, and the class no

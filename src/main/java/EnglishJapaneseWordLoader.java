@@ -14,7 +14,7 @@ final class EnglishJapaneseWordLoader {
    * call. So 2,000 calls take about 18,000 bytes, and the cap is reached somewhere near 7,000
    * calls.
    */
-  public static void loadDictionary() {
+  public static void loadDictionary() throws java.io.IOException {
     // The list runs in ascending order of the English word. Each reading of a word gets its own
     // call with the word repeated, which is why "a" appears twice here. A new pair belongs at its
     // alphabetical position, beside the word's other readings, so each word's readings stay

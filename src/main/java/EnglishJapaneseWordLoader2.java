@@ -6,7 +6,7 @@
 final class EnglishJapaneseWordLoader2 {
 
     // Registers English words with their romanized Japanese counterparts.
-    public static void loadWordPairs() {
+    public static void loadWordPairs() throws java.io.IOException {
         // Makes 1,999 calls with no branches, one pair per call, in the order written. Nothing
         // here catches an exception, so if a call throws, every pair after it stays unregistered.
         // Nothing stops a second call either, which would pass every pair to Dict again. Keys run
