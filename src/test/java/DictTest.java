@@ -52,6 +52,11 @@ public class DictTest {
         throw new AssertionError("no command " + label);
     }
 
+    static void search(String command, String text) throws Exception {
+        ((TextField) form.get(0)).setString(text);
+        choose(command);
+    }
+
     static List<String> rows() {
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < Dict.list2.size(); i++) {
@@ -74,11 +79,6 @@ public class DictTest {
         assertEquals(Arrays.asList(" ", " ", "    English Translator", "    Copyright 2010",
                 "    Sam Carter", " ", "www.wordbook.example", " "), introRows);
         assertEquals(2135, Dict.count);
-    }
-
-    static void search(String command, String text) throws Exception {
-        ((TextField) form.get(0)).setString(text);
-        choose(command);
     }
 
     @Test
