@@ -23,6 +23,7 @@ import org.microemu.app.Headless;
 public class DictTest {
     static Dict dict;
     static Form form;
+    static TextField field;
     static List<String> introRows;
 
     @BeforeClass
@@ -33,6 +34,7 @@ public class DictTest {
             Thread.sleep(10);
         }
         form = (Form) dict.getDisplay().getCurrent();
+        field = (TextField) form.get(0);
         introRows = rows();
     }
 
@@ -53,7 +55,7 @@ public class DictTest {
     }
 
     static void search(String command, String text) throws Exception {
-        ((TextField) form.get(0)).setString(text);
+        field.setString(text);
         choose(command);
     }
 
@@ -67,7 +69,6 @@ public class DictTest {
 
     @Test
     public void startShowsTheFormAndKeepsOnePairInSix() throws Exception {
-        TextField field = (TextField) form.get(0);
         assertEquals(120, field.getMaxSize());
         assertTrue(form.get(1) == Dict.list2);
         List<String> labels = new ArrayList<String>();
@@ -150,15 +151,15 @@ public class DictTest {
         search("Eng", "tree");
         Dict.list2.setSelectedIndex(3, true);
         choose("Copy");
-        assertEquals("tsuri-", ((TextField) form.get(0)).getString());
+        assertEquals("tsuri-", field.getString());
     }
 
     @Test
     public void copyWithAnEmptyListLeavesTheField() throws Exception {
         search("Eng", "");
-        ((TextField) form.get(0)).setString("kept");
+        field.setString("kept");
         choose("Copy");
-        assertEquals("kept", ((TextField) form.get(0)).getString());
+        assertEquals("kept", field.getString());
     }
 
     @Test
