@@ -1827,7 +1827,7 @@ final class DictionaryDataLoader {
         Dict.loadrecords("thin","hinsou");
         Dict.loadrecords("thin","usui");
         Dict.loadrecords("thing","juu");
-        Dict.loadrecords("thing","s irumono");
+        Dict.loadrecords("thing","shirumono");
         Dict.loadrecords("things","jibutsu");
         Dict.loadrecords("think","omou");
         Dict.loadrecords("thinking","kan'an");

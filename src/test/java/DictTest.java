@@ -114,6 +114,9 @@ public class DictTest {
     public void englishSearchListsWordAndReadingInLoadOrder() throws Exception {
         search("Eng", "TREE");
         assertEquals(Arrays.asList("street", "     tsuji", "tree", "     tsuri-"), rows());
+        search("Eng", "thing");
+        assertEquals(Arrays.asList("bathing", "     mokuyoku", "nothing", "     nasshingu",
+                "something", "     nanika", "thing", "     shirumono"), rows());
     }
 
     @Test
