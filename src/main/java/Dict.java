@@ -47,9 +47,8 @@ public Dict()
     {
 
         super();
-        // Input is limited to 120 characters. Constraint 0 is TextField.ANY, so any text is
-        // accepted.
-        searchField = new TextField("", null, 120, 0);
+        // Input is limited to 120 characters, and any text is accepted.
+        searchField = new TextField("", null, 120, TextField.ANY);
         // This command is labelled with Eng and searches the first field of each pair.
         // langCommand, labelled with lang, searches the second field.
         searchCommand = new Command(Eng, Command.ITEM, 1);
