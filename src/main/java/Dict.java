@@ -54,10 +54,10 @@ public Dict()
         searchCommand = new Command(Eng, Command.ITEM, 1);
         mainForm = new Form("", new Item[] { searchField });
         mainForm.addCommand(searchCommand);
-        mainForm.addCommand(get_exitCommand1());
-        mainForm.addCommand(get_itemCommand2());
-        mainForm.addCommand(get_itemCommand3());
-        mainForm.addCommand(get_itemCommand4());
+        mainForm.addCommand(get_exitCommand());
+        mainForm.addCommand(get_langCommand());
+        mainForm.addCommand(get_copyCommand());
+        mainForm.addCommand(get_helpCommand());
 
        mainForm.setCommandListener(this);
 
@@ -1173,7 +1173,7 @@ loadrecords("zoom", "kyuujoushou");
      * lang only once; changing lang later does not relabel the menu. The other three getters
      * follow the same pattern.
      */
-    public Command get_itemCommand2() {
+    public Command get_langCommand() {
         if (langCommand == null) {
             langCommand = new Command(lang, Command.ITEM, 1);
         }
@@ -1181,13 +1181,13 @@ loadrecords("zoom", "kyuujoushou");
     }
 
 
-     public Command get_exitCommand1() {
+     public Command get_exitCommand() {
         if (exitCommand == null) {
             exitCommand = new Command(WordExit, Command.EXIT, 1);
         }
         return exitCommand;
     }
-    public Command get_itemCommand3() {
+    public Command get_copyCommand() {
         if (copyCommand == null) {
             copyCommand = new Command(WordCopy, Command.ITEM, 1);
         }
@@ -1196,7 +1196,7 @@ loadrecords("zoom", "kyuujoushou");
 
 
 
-    public Command get_itemCommand4() {
+    public Command get_helpCommand() {
         if (helpCommand == null) {
             helpCommand = new Command("Help", Command.ITEM, 1);
         }
