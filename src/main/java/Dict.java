@@ -22,7 +22,7 @@ public class Dict extends MIDlet implements CommandListener
      * filter is read only by retRecords; when it is null, retRecords lists no pair.
      */
     public  static String filter;
-    public static ChoiceGroup list2;
+    public static ChoiceGroup resultList;
     private Command langCommand;
     private Command copyCommand;
     private Command helpCommand;
@@ -68,15 +68,15 @@ public Dict()
 
                // These rows stay on screen until a search, reverse search or help command clears
                // the list.
-               mainForm.append(get_list2());
-               list2.append(" ", null);
-               list2.append(" ", null);
-        list2.append("    English Translator", null);
-	list2.append("    Copyright 2010", null);
-	list2.append("    Sam Carter", null);
-	list2.append(" ", null);
-	list2.append("www.wordbook.example", null);
-	list2.append(" ", null);
+               mainForm.append(get_resultList());
+               resultList.append(" ", null);
+               resultList.append(" ", null);
+        resultList.append("    English Translator", null);
+	resultList.append("    Copyright 2010", null);
+	resultList.append("    Sam Carter", null);
+	resultList.append(" ", null);
+	resultList.append("www.wordbook.example", null);
+	resultList.append(" ", null);
 
      new EnglishJapaneseWordLoader();
          new DictionarySeeder();
@@ -964,7 +964,7 @@ loadrecords("zoom", "kyuujoushou");
             if(command == searchCommand)
             {
 
-                list2.deleteAll();
+                resultList.deleteAll();
                         String si = searchField.getString().toLowerCase();
                         // The query is lowercased and so is every entry it is compared with, so
                         // this uppercase text can never match. An empty field therefore lists
@@ -979,8 +979,8 @@ loadrecords("zoom", "kyuujoushou");
                      String Jd = new String(dicRec[k].getSecond().toLowerCase());
                      if (Wd.indexOf(si)!= -1)
                      {
-			list2.append(Wd, null);
-                      	list2.append("     " +Jd, null);
+			resultList.append(Wd, null);
+                      	resultList.append("     " +Jd, null);
 
                      }
 
@@ -1004,7 +1004,7 @@ loadrecords("zoom", "kyuujoushou");
                         if (si.length()==0) si ="XXXXXXX";
                         int m=0;
 
-                     list2.deleteAll();
+                     resultList.deleteAll();
                 // Hits are looked for in the second field of each pair. Only the first ones in
                 // dicRec order are kept, so the sort below orders those and does not pick the
                 // alphabetically first ones.
@@ -1063,8 +1063,8 @@ loadrecords("zoom", "kyuujoushou");
                  for(int j=1; j<n+1;j++){
                    String Wd = new String(wp2[j].getSecond().toLowerCase());
                    String Jd = new String(wp2[j].getFirst().toLowerCase());
-                            list2.append(Jd, null);
-                            list2.append("     " +Wd, null);
+                            resultList.append(Jd, null);
+                            resultList.append("     " +Wd, null);
 
 
                  }
@@ -1073,15 +1073,15 @@ loadrecords("zoom", "kyuujoushou");
             // The help text replaces the list contents. There is no return here, but the copy
             // check below cannot match the same command.
             if(command == helpCommand)
-            {     list2.deleteAll();
+            {     resultList.deleteAll();
 
-                            list2.append("1.1 Enter a single word into the search field at the top of the screen. ", null);
-                            list2.append("1.2 From the menu option select the language you wish to translate from and a list of words will be displayed. If no words appear in the list then the word is unfortunately not in the dictionary.", null);
-                            list2.append("2.1 The copy function is used so that a reverse search can be done on found words which can help to show the broader use of the word.", null);
-                            list2.append("2.2 To Copy a word from the list of displayed words to the search line select the word from the list. ", null);
-                            list2.append("2.3 From the menu option select Copy. The word will be copied to the search field.", null);
-                            list2.append("2.4 Now select the language you are translating from to display a list of matching words.", null);
-                            list2.append("www.wordbook.example", null);
+                            resultList.append("1.1 Enter a single word into the search field at the top of the screen. ", null);
+                            resultList.append("1.2 From the menu option select the language you wish to translate from and a list of words will be displayed. If no words appear in the list then the word is unfortunately not in the dictionary.", null);
+                            resultList.append("2.1 The copy function is used so that a reverse search can be done on found words which can help to show the broader use of the word.", null);
+                            resultList.append("2.2 To Copy a word from the list of displayed words to the search line select the word from the list. ", null);
+                            resultList.append("2.3 From the menu option select Copy. The word will be copied to the search field.", null);
+                            resultList.append("2.4 Now select the language you are translating from to display a list of matching words.", null);
+                            resultList.append("www.wordbook.example", null);
 
 
             }
@@ -1089,8 +1089,8 @@ loadrecords("zoom", "kyuujoushou");
             if(command == copyCommand)
             {
                        // -1 means no row is selected, which includes an empty list.
-                       if (list2.getSelectedIndex()>-1){
-                        String si2 = list2.getString(list2.getSelectedIndex());
+                       if (resultList.getSelectedIndex()>-1){
+                        String si2 = resultList.getString(resultList.getSelectedIndex());
                         // trim drops the five leading spaces of translation rows, so a copied
                         // translation can be searched as plain text. Running the reverse search on
                         // it gives the lookup described in help item 2.1.
@@ -1114,8 +1114,8 @@ loadrecords("zoom", "kyuujoushou");
                         {
 			  if(word.indexOf(filter) != -1)
         		{
-                                list2.append(check, null);
-                      		list2.append("     " +word2, null);
+                                resultList.append(check, null);
+                      		resultList.append("     " +word2, null);
         		}
 
 
@@ -1139,17 +1139,17 @@ loadrecords("zoom", "kyuujoushou");
          }
 
       /**
-       * list2 is static and created only once. Later calls, from any instance, return the same
-       * group, and every command writes into it.
+       * resultList is static and created only once. Later calls, from any instance, return the
+       * same group, and every command writes into it.
        */
-      public ChoiceGroup get_list2() {
-        if (list2 == null) {
-            list2 = new ChoiceGroup("", Choice.EXCLUSIVE, new String[] {}, new Image[] {});
-            list2.setLayout(Item.LAYOUT_2 | Item.LAYOUT_EXPAND | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_TOP | Item.LAYOUT_LEFT);
-            list2.setSelectedFlags(new boolean[] {});
-            list2.setFitPolicy(Choice.TEXT_WRAP_ON);
+      public ChoiceGroup get_resultList() {
+        if (resultList == null) {
+            resultList = new ChoiceGroup("", Choice.EXCLUSIVE, new String[] {}, new Image[] {});
+            resultList.setLayout(Item.LAYOUT_2 | Item.LAYOUT_EXPAND | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_NEWLINE_BEFORE | Item.LAYOUT_TOP | Item.LAYOUT_LEFT);
+            resultList.setSelectedFlags(new boolean[] {});
+            resultList.setFitPolicy(Choice.TEXT_WRAP_ON);
         }
-        return list2;
+        return resultList;
     }
          public Display getDisplay()
     {

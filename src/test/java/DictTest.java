@@ -61,8 +61,8 @@ public class DictTest {
 
     static List<String> rows() {
         List<String> rows = new ArrayList<String>();
-        for (int i = 0; i < Dict.list2.size(); i++) {
-            rows.add(Dict.list2.getString(i));
+        for (int i = 0; i < Dict.resultList.size(); i++) {
+            rows.add(Dict.resultList.getString(i));
         }
         return rows;
     }
@@ -70,7 +70,7 @@ public class DictTest {
     @Test
     public void startShowsTheFormAndKeepsOnePairInSix() throws Exception {
         assertEquals(120, field.getMaxSize());
-        assertTrue(form.get(1) == Dict.list2);
+        assertTrue(form.get(1) == Dict.resultList);
         List<String> labels = new ArrayList<String>();
         for (Object c : commands()) {
             labels.add(((Command) c).getLabel());
@@ -143,16 +143,16 @@ public class DictTest {
     @Test
     public void emptyFieldListsNothingInEitherSearch() throws Exception {
         search("Eng", "");
-        assertEquals(0, Dict.list2.size());
+        assertEquals(0, Dict.resultList.size());
         search("Jap", "tree");
         search("Jap", "");
-        assertEquals(0, Dict.list2.size());
+        assertEquals(0, Dict.resultList.size());
     }
 
     @Test
     public void copyPutsTheSelectedRowTrimmedIntoTheField() throws Exception {
         search("Eng", "tree");
-        Dict.list2.setSelectedIndex(3, true);
+        Dict.resultList.setSelectedIndex(3, true);
         choose("Copy");
         assertEquals("tsuri-", field.getString());
     }
@@ -177,7 +177,7 @@ public class DictTest {
 
     @Test
     public void retRecordsAppendsAPairWhoseLowercasedWordHoldsTheFilter() {
-        Dict.list2.deleteAll();
+        Dict.resultList.deleteAll();
         Dict.filter = "tre";
         Dict.retRecords("STREET", "tsuji");
         Dict.retRecords("tram", "toramu");
@@ -186,11 +186,11 @@ public class DictTest {
 
     @Test
     public void retRecordsAddsNothingForANullOrUppercaseFilter() {
-        Dict.list2.deleteAll();
+        Dict.resultList.deleteAll();
         Dict.filter = null;
         Dict.retRecords("tree", "ki");
         Dict.filter = "Tre";
         Dict.retRecords("Tree", "ki");
-        assertEquals(0, Dict.list2.size());
+        assertEquals(0, Dict.resultList.size());
     }
 }
