@@ -975,8 +975,8 @@ loadrecords("zoom", "kyuujoushou");
                 // and its indented translation, in dicRec order with no limit.
                 for(int k=0; k<count; k++){
 
-                     String Wd = new String(dicRec[k].getFirst().toLowerCase());
-                     String Jd = new String(dicRec[k].getSecond().toLowerCase());
+                     String Wd = dicRec[k].getFirst().toLowerCase();
+                     String Jd = dicRec[k].getSecond().toLowerCase();
                      if (Wd.indexOf(si)!= -1)
                      {
 			resultList.append(Wd, null);
@@ -1010,8 +1010,8 @@ loadrecords("zoom", "kyuujoushou");
                 // alphabetically first ones.
                 for(int k=0; k<count; k++){
 
-                     String Jd = new String(dicRec[k].getSecond().toLowerCase());
-                     String Wd = new String(dicRec[k].getFirst().toLowerCase());
+                     String Jd = dicRec[k].getSecond().toLowerCase();
+                     String Wd = dicRec[k].getFirst().toLowerCase();
                      // matches are stored from index 1, so at most wp2.length - 1 fit
                      if (Jd.indexOf(si)!= -1 && m < wp2.length - 1)
                      {
@@ -1028,20 +1028,19 @@ loadrecords("zoom", "kyuujoushou");
 
 			        // m is the index of the last stored match. When m is 0 there was no hit, and
 			        // both loops below do nothing.
-			        int n=m;
                                 // sort the matches by their first word
-                                for (int l = 1; l<n+1;l++)
+                                for (int l = 1; l<m+1;l++)
                                 {
-                                  // This is an exchange sort over slots 1 to n: after pass l, slot
+                                  // This is an exchange sort over slots 1 to m: after pass l, slot
                                   // l holds the smallest remaining first word. For "tori", "ame",
                                   // "kaze", pass 1 gives "ame", "tori", "kaze" and pass 2 gives
                                   // "ame", "kaze", "tori".
-                                  for (int g = l+1; g<n+1;g++)
+                                  for (int g = l+1; g<m+1;g++)
                                  {
-                                  String sl = new String (wp2[l].getFirst().toLowerCase());
-                                  String sg = new String (wp2[g].getFirst().toLowerCase());
-                                  String bgg = new String(wp2[g].getSecond().toLowerCase());
-                                  String bll = new String(wp2[l].getSecond().toLowerCase());
+                                  String sl = wp2[l].getFirst().toLowerCase();
+                                  String sg = wp2[g].getFirst().toLowerCase();
+                                  String bgg = wp2[g].getSecond().toLowerCase();
+                                  String bll = wp2[l].getSecond().toLowerCase();
                                   // compareTo orders by UTF-16 code unit, so the hyphen (45) sorts
                                   // before any lowercase letter (97 and up): "ta-n" comes before
                                   // "taipu". Pairs with equal first words keep no fixed order.
@@ -1060,9 +1059,9 @@ loadrecords("zoom", "kyuujoushou");
                  // The pairs are reversed here, so Jd holds the translation and Wd the English
                  // word. The translation is listed first with the English word indented below it,
                  // mirroring the layout of the English search.
-                 for(int j=1; j<n+1;j++){
-                   String Wd = new String(wp2[j].getSecond().toLowerCase());
-                   String Jd = new String(wp2[j].getFirst().toLowerCase());
+                 for(int j=1; j<m+1;j++){
+                   String Wd = wp2[j].getSecond().toLowerCase();
+                   String Jd = wp2[j].getFirst().toLowerCase();
                             resultList.append(Jd, null);
                             resultList.append("     " +Wd, null);
 
@@ -1109,7 +1108,7 @@ loadrecords("zoom", "kyuujoushou");
           * filter null, nothing is added.
           */
          public static void retRecords(String check, String word2){
-	 String word = new String(check).toLowerCase();
+	 String word = check.toLowerCase();
                         if(filter != null)
                         {
 			  if(word.indexOf(filter) != -1)
