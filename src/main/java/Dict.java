@@ -965,11 +965,11 @@ loadrecords("zoom", "kyuujoushou");
             {
 
                 resultList.deleteAll();
-                        String si = searchField.getString().toLowerCase();
+                        String query = searchField.getString().toLowerCase();
                         // The query is lowercased and so is every entry it is compared with, so
                         // this uppercase text can never match. An empty field therefore lists
                         // nothing.
-                        if (si.length()==0) si ="XXXXXXX";
+                        if (query.length()==0) query ="XXXXXXX";
                 // Only slots below count are filled. A hit is any substring of the English word,
                 // so "us" also lists "use", "usual" and "virus". Each hit adds two rows, the word
                 // and its indented translation, in dicRec order with no limit.
@@ -977,7 +977,7 @@ loadrecords("zoom", "kyuujoushou");
 
                      String Wd = dicRec[k].getFirst().toLowerCase();
                      String Jd = dicRec[k].getSecond().toLowerCase();
-                     if (Wd.indexOf(si)!= -1)
+                     if (Wd.indexOf(query)!= -1)
                      {
 			resultList.append(Wd, null);
                       	resultList.append("     " +Jd, null);
@@ -997,11 +997,11 @@ loadrecords("zoom", "kyuujoushou");
             if(command == langCommand)
             {
                        // Slot 0 is never filled; matches occupy indexes 1 to m.
-                       WordPair[] wp2 = new WordPair[50];
-                       String si = searchField.getString().toLowerCase();
+                       WordPair[] matches = new WordPair[50];
+                       String query = searchField.getString().toLowerCase();
                         // The same rule applies as in the English search: the uppercase
                         // replacement keeps an empty field from matching anything.
-                        if (si.length()==0) si ="XXXXXXX";
+                        if (query.length()==0) query ="XXXXXXX";
                         int m=0;
 
                      resultList.deleteAll();
@@ -1012,13 +1012,13 @@ loadrecords("zoom", "kyuujoushou");
 
                      String Jd = dicRec[k].getSecond().toLowerCase();
                      String Wd = dicRec[k].getFirst().toLowerCase();
-                     // matches are stored from index 1, so at most wp2.length - 1 fit
-                     if (Jd.indexOf(si)!= -1 && m < wp2.length - 1)
+                     // matches are stored from index 1, so at most matches.length - 1 fit
+                     if (Jd.indexOf(query)!= -1 && m < matches.length - 1)
                      {
                          m++;
                         // The pair is stored reversed, translation first, so the sort and the
                         // listing below work on the second field of dicRec.
-                        wp2[m] = new WordPair(Jd, Wd);
+                        matches[m] = new WordPair(Jd, Wd);
 
 
                      }
@@ -1037,21 +1037,21 @@ loadrecords("zoom", "kyuujoushou");
                                   // "ame", "kaze", "tori".
                                   for (int g = l+1; g<m+1;g++)
                                  {
-                                  String sl = wp2[l].getFirst().toLowerCase();
-                                  String sg = wp2[g].getFirst().toLowerCase();
-                                  String bgg = wp2[g].getSecond().toLowerCase();
-                                  String bll = wp2[l].getSecond().toLowerCase();
+                                  String firstL = matches[l].getFirst().toLowerCase();
+                                  String firstG = matches[g].getFirst().toLowerCase();
+                                  String secondG = matches[g].getSecond().toLowerCase();
+                                  String secondL = matches[l].getSecond().toLowerCase();
                                   // compareTo orders by UTF-16 code unit, so the hyphen (45) sorts
                                   // before any lowercase letter (97 and up): "ta-n" comes before
                                   // "taipu". Pairs with equal first words keep no fixed order.
-                                  if (sl.compareTo(sg)> 0)
+                                  if (firstL.compareTo(firstG)> 0)
                                   {
 
                                      // Both fields were already lowercased when stored, so
                                      // rebuilding the pairs lowercased changes nothing that is
                                      // shown.
-                                     wp2[l] = new WordPair(sg,bgg);
-                                     wp2[g] = new WordPair(sl,bll);
+                                     matches[l] = new WordPair(firstG,secondG);
+                                     matches[g] = new WordPair(firstL,secondL);
 
                                   }
                                 }}
@@ -1060,8 +1060,8 @@ loadrecords("zoom", "kyuujoushou");
                  // word. The translation is listed first with the English word indented below it,
                  // mirroring the layout of the English search.
                  for(int j=1; j<m+1;j++){
-                   String Wd = wp2[j].getSecond().toLowerCase();
-                   String Jd = wp2[j].getFirst().toLowerCase();
+                   String Wd = matches[j].getSecond().toLowerCase();
+                   String Jd = matches[j].getFirst().toLowerCase();
                             resultList.append(Jd, null);
                             resultList.append("     " +Wd, null);
 
@@ -1089,11 +1089,11 @@ loadrecords("zoom", "kyuujoushou");
             {
                        // -1 means no row is selected, which includes an empty list.
                        if (resultList.getSelectedIndex()>-1){
-                        String si2 = resultList.getString(resultList.getSelectedIndex());
+                        String row = resultList.getString(resultList.getSelectedIndex());
                         // trim drops the five leading spaces of translation rows, so a copied
                         // translation can be searched as plain text. Running the reverse search on
                         // it gives the lookup described in help item 2.1.
-                        searchField.setString(si2.trim());
+                        searchField.setString(row.trim());
 		       }
 
 
@@ -1107,14 +1107,14 @@ loadrecords("zoom", "kyuujoushou");
           * compared with the lowercased word, so only lowercase letters in filter can match. With
           * filter null, nothing is added.
           */
-         public static void retRecords(String check, String word2){
-	 String word = check.toLowerCase();
+         public static void retRecords(String english, String reading){
+	 String word = english.toLowerCase();
                         if(filter != null)
                         {
 			  if(word.indexOf(filter) != -1)
         		{
-                                resultList.append(check, null);
-                      		resultList.append("     " +word2, null);
+                                resultList.append(english, null);
+                      		resultList.append("     " +reading, null);
         		}
 
 
@@ -1122,7 +1122,7 @@ loadrecords("zoom", "kyuujoushou");
         }
 
          // only every sixth pair passed in is kept
-         public static void loadrecords(String check, String word2){
+         public static void loadrecords(String english, String reading){
          // load counts from 0 to 5 and every caller shares it, so which pairs survive depends on
          // how many calls came before. Starting from 0, the first five calls only advance it and
          // the sixth is stored in dicRec[0]. Setting -1 here lets the increment below bring it
@@ -1131,7 +1131,7 @@ loadrecords("zoom", "kyuujoushou");
          load = -1;
          // count must stay below dicRec.length (14000). At one kept pair in six, that is 84000
          // calls in all.
-         dicRec[count]= new WordPair(check, word2);
+         dicRec[count]= new WordPair(english, reading);
          count++;
          }
          load++;
