@@ -63,8 +63,7 @@ public Dict()
 
         // The form is made current before anything is loaded. The whole load then runs here in the
         // constructor, before startApp is called.
-        Display display = getDisplay();
-        display.setCurrent(mainForm);
+        getDisplay().setCurrent(mainForm);
 
                // These rows stay on screen until a search, reverse search or help command clears
                // the list.
@@ -1161,8 +1160,7 @@ loadrecords("zoom", "kyuujoushou");
      */
     public void exitMIDlet()
     {
-        Display display = getDisplay();
-        display.setCurrent(null);
+        getDisplay().setCurrent(null);
         destroyApp(true);
         notifyDestroyed();
     }
